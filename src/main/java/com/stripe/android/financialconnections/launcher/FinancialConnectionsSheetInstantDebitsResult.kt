@@ -1,0 +1,5 @@
+package com.stripe.android.financialconnections.launcher
+
+sealed class FinancialConnectionsSheetInstantDebitsResult {
+    class Completed(@JvmField val paymentMethodId: String) : FinancialConnectionsSheetInstantDebitsResult()
+}

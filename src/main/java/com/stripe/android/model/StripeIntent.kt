@@ -1,0 +1,5 @@
+package com.stripe.android.model
+
+class StripeIntent(
+    @JvmField val clientSecret: String,
+)

@@ -1,0 +1,5 @@
+package com.stripe.android.payments
+
+class DefaultReturnUrl(
+    @JvmField val value: String,
+)

@@ -1,0 +1,5 @@
+package com.stripe.android.paymentsheet.forms
+
+class FormFieldValues(
+    @JvmField val fieldValues: Map<String, String>,
+)

@@ -1,0 +1,5 @@
+package com.stripe.android.stripe3ds2.transaction
+
+class ChallengeResult(
+    @JvmField val status: String,
+)

@@ -1,0 +1,5 @@
+package com.stripe.android.ui.core.elements
+
+class SaveForFutureUseController {
+    @JvmField var saveForFutureUse: Boolean = false
+}

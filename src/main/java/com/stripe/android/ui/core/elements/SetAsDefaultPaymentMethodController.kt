@@ -1,0 +1,5 @@
+package com.stripe.android.ui.core.elements
+
+class SetAsDefaultPaymentMethodController {
+    @JvmField var setAsDefault: Boolean = false
+}

@@ -1,0 +1,5 @@
+package com.stripe.android.uicore.elements
+
+class SameAsShippingController {
+    @JvmField var sameAsShipping: Boolean = false
+}

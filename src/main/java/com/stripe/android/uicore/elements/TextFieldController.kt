@@ -1,0 +1,5 @@
+package com.stripe.android.uicore.elements
+
+class TextFieldController {
+    @JvmField var touched: Boolean = false
+}

@@ -1,0 +1,5 @@
+package com.stripe.hcaptcha.config
+
+class HCaptchaConfig(
+    @JvmField val siteKey: String,
+)

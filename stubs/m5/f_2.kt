@@ -1,0 +1,4 @@
+// Replaces outside code: a lock object.
+package m5
+
+class f_2

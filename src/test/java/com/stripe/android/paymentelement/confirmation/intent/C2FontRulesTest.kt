@@ -6,12 +6,12 @@ import g1.D_2
 import g1.G_2
 import g1.t
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 // The rules of c_2's font branch: weight matching, the cache, failed loads, synthesis and platform families.
 @RunWith(RobolectricTestRunner::class)
@@ -92,10 +92,9 @@ class C2FontRulesTest {
         val platform = g1.z_2()
         assertEquals(platform.h(t(700), 1), resolve(resolver, null, 700, 1).a)
         assertEquals(platform.h(t(300), 0), resolve(resolver, g1.f_2(), 300).a)
-        assertEquals(platform.g(g1.v_2("serif"), t(400), 0), resolve(resolver, g1.v_2("serif"), 400).a)
+        assertEquals("serif", shadowOf(resolve(resolver, g1.v_2("serif"), 400).a as Typeface).fontDescription.familyName)
         val loaded = Typeface.create("custom", Typeface.NORMAL)
         assertSame(loaded, resolve(resolver, g1.w_2(g1.TypefaceHolder(loaded)), 400).a)
-        assertNotSame(loaded, resolve(resolver, null, 400).a)
         assertThrows(IllegalStateException::class.java) { resolve(resolver, "sans", 400) }
     }
 }

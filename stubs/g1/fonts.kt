@@ -67,7 +67,7 @@ class z_2 {
 }
 
 // The cache key of a font file.
-data class e_2(val font: A_2)
+data class e_2(@JvmField val font: A_2)
 
 // A cache entry; a null value records a failed load.
 class d_2(@JvmField val a: Any?)

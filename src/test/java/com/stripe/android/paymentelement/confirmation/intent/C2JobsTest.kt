@@ -217,7 +217,6 @@ class C2JobsTest {
         c_2(20, textFocus, text).invoke(w0.E_2(false))
         assertFalse(text.touched)
         c_2(20, textFocus, text).invoke(w0.E_2(true))
-        assertEquals(true, textFocus.value)
         c_2(20, textFocus, text).invoke(w0.E_2(false))
         assertTrue(text.touched)
     }

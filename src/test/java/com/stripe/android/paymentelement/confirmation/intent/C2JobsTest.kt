@@ -207,18 +207,17 @@ class C2JobsTest {
     fun fieldsAreTouchedOnceTheyLoseFocus() {
         val phone = PhoneNumberController()
         val phoneFocus = a0_2(false)
-        c_2(18, phone, phoneFocus).invoke(w0.E_2(false))
-        assertFalse(phone.touched)
-        c_2(18, phone, phoneFocus).invoke(w0.E_2(true))
-        c_2(18, phone, phoneFocus).invoke(w0.E_2(false))
-        assertTrue(phone.touched)
         val text = TextFieldController()
         val textFocus = a0_2(false)
-        c_2(20, textFocus, text).invoke(w0.E_2(false))
-        assertFalse(text.touched)
-        c_2(20, textFocus, text).invoke(w0.E_2(true))
-        c_2(20, textFocus, text).invoke(w0.E_2(false))
-        assertTrue(text.touched)
+        fun focus(focused: Boolean) {
+            c_2(18, phone, phoneFocus).invoke(w0.E_2(focused))
+            c_2(20, textFocus, text).invoke(w0.E_2(focused))
+        }
+        focus(false)
+        assertFalse(phone.touched || text.touched)
+        focus(true)
+        focus(false)
+        assertTrue(phone.touched && text.touched)
     }
 
     @Test

@@ -15,8 +15,8 @@ data class t(@JvmField val q: Int) {
     }
 }
 
-// A font file of one weight.
-class A_2(@JvmField val path: String, @JvmField val b: t)
+// A font file of one weight and style (1 italic).
+class A_2(@JvmField val path: String, @JvmField val b: t, @JvmField val c: Int = 0)
 
 // A family of font files.
 class l_2(@JvmField val s: List<A_2>)

@@ -282,9 +282,9 @@ class c_2(
                     var matched = ArrayList<Any?>(fonts.size)
                     for (index in 0 until fonts.size) {
                         val font = fonts[index]
-                        // An exact match needs the requested weight to be equal and the requested
-                        // style to be 0.
-                        if ((font as g1.A_2).b == weight && style == 0) {
+                        // An exact match needs the font's weight and style to equal the requested
+                        // ones.
+                        if ((font as g1.A_2).b == weight && font.c == style) {
                             matched.add(font)
                         }
                     }
@@ -292,7 +292,7 @@ class c_2(
                         val sameStyle = ArrayList<Any?>(fonts.size)
                         for (index in 0 until fonts.size) {
                             val font = fonts[index]
-                            if (style == 0) {
+                            if ((font as g1.A_2).c == style) {
                                 sameStyle.add(font)
                             }
                         }

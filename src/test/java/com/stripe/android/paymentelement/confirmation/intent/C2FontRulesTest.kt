@@ -52,6 +52,17 @@ class C2FontRulesTest {
     }
 
     @Test
+    fun fontStyleIsMatchedBeforeWeight() {
+        val fonts = g1.l_2(listOf(A_2("400i", t(400), 1), A_2("400", t(400)), A_2("200", t(200)), A_2("500i", t(500), 1)))
+        val resolver = resolver(RecordingLoader())
+        fun loaded(weight: Int, style: Int) =
+            shadowOf(resolve(resolver, fonts, weight, style).a as Typeface).fontDescription.familyName
+        assertEquals("400i", loaded(400, 1))
+        assertEquals("400", loaded(400, 0))
+        assertEquals("400i", loaded(300, 1))
+    }
+
+    @Test
     fun loadsAreCachedAndFailedLoadsAreNotRetried() {
         val fonts = g1.l_2(listOf(A_2("/fonts/400.ttf", t(400))))
         val loader = RecordingLoader()

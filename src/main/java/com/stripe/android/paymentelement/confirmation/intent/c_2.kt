@@ -73,8 +73,7 @@ import g1.v_2
 
 import java.util.concurrent.CancellationException
 
-import kotlin.jvm.internal.u_2
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 
 import l8.B_2
 import l8.z_2
@@ -147,7 +146,7 @@ class c_2(
                 p1 as I_2
             )
             9 -> QrCodeWebViewKt.e(
-                primary as kotlin.jvm.internal.y_2,
+                primary as Ref.ObjectRef<Any?>,
                 secondary as e1_2,
                 p1 as StripePaymentAuthWebViewActivityBinding
             )
@@ -182,8 +181,8 @@ class c_2(
                 p1 as Boolean
             )
             16 -> DropdownFieldUIKt.p(
-                primary as u_2,
-                secondary as w_2,
+                primary as Ref.IntRef,
+                secondary as Ref.FloatRef,
                 p1 as D_2
             )
             17 -> PhoneNumberElementUIKt.c(

@@ -155,7 +155,7 @@ class C2JobsTest {
     @Test
     fun qrCodeWebViewLoadsTheUrlAndIsKept() {
         val webView = WebView(context)
-        val ref = kotlin.jvm.internal.y_2()
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         c_2(9, ref, e1_2("https://qr.example/code")).invoke(StripePaymentAuthWebViewActivityBinding(webView))
         assertSame(webView, ref.element)
         assertEquals("https://qr.example/code", shadowOf(webView).lastLoadedUrl)
@@ -186,8 +186,8 @@ class C2JobsTest {
 
     @Test
     fun dropdownWidthInPxAndDp() {
-        val px = kotlin.jvm.internal.u_2()
-        val dp = kotlin.jvm.internal.w_2()
+        val px = kotlin.jvm.internal.Ref.IntRef()
+        val dp = kotlin.jvm.internal.Ref.FloatRef()
         c_2(16, px, dp).invoke(P0.D_2(300, 2f))
         assertEquals(300, px.element)
         assertEquals(150f, dp.element)

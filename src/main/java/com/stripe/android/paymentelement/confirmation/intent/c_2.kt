@@ -78,8 +78,6 @@ import kotlin.jvm.internal.Ref
 import l8.B_2
 import l8.z_2
 
-import o4.e_2
-
 import w0.E_2
 
 import x.H_2
@@ -239,7 +237,7 @@ class c_2(
                 synchronized(owner.c) {
                     // A non-cancellation error is attached to the shutdown cause.
                     if (cause != null && error != null && error !is CancellationException) {
-                        e_2.K(cause, error)
+                        cause.addSuppressed(error)
                     }
                     // This is stored even when cause is null.
                     owner.e = cause

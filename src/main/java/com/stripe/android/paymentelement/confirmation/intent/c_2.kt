@@ -80,8 +80,6 @@ import l8.z_2
 
 import w0.E_2
 
-import x.H_2
-
 // Shared function object for several lambdas; `arity` selects which captured body runs.
 class c_2(
     @JvmField val arity: Int,
@@ -447,12 +445,12 @@ class c_2(
                         // The lock covers only the lookup. The load itself runs outside it, so two
                         // threads that miss at the same time can each call loader for the same
                         // font.
-                        synchronized(cache.t as m5.f_2) {
+                        synchronized(cache.t) {
                             val key = g1.e_2(font)
                             // r is checked before s for the same key.
-                            var entry = (cache.r as androidx.recyclerview.widget.l0_2).f(key) as d_2?
+                            var entry = cache.r.f(key) as d_2?
                             if (entry == null) {
-                                entry = (cache.s as H_2).g(key) as d_2?
+                                entry = cache.s.g(key) as d_2?
                             }
                             // A found entry counts as cached even when its value is null, so a
                             // recorded failed load is not retried.
@@ -470,14 +468,14 @@ class c_2(
                                 fallback.invoke(request)
                             }
                             val key = g1.e_2(font)
-                            synchronized(cache.t as m5.f_2) {
+                            synchronized(cache.t) {
                                 // A null load is recorded in s as an empty entry. The next lookup
                                 // hits it and goes straight to the fallback at 445 without calling
                                 // loader again.
                                 if (loaded == null) {
-                                    (cache.s as H_2).m(key, d_2(null))
+                                    cache.s.m(key, d_2(null))
                                 } else {
-                                    (cache.r as androidx.recyclerview.widget.l0_2).j(key, d_2(loaded))
+                                    cache.r.j(key, d_2(loaded))
                                 }
                             }
                         }
@@ -509,7 +507,7 @@ class c_2(
                 if (result == null) {
                     val platformResolver = resolver.e
                     val family = request.a
-                    val typefaceLoader = platformResolver.r as g1.z_2
+                    val typefaceLoader = platformResolver.r
                     val style = request.c
                     val weight = request.b
                     val platformResult: G_2?

@@ -400,12 +400,11 @@ class c_2(
                                 // If no font is at or below t.s, a second pass searches fonts at
                                 // or above t.s with the same preference.
                                 if (matched.isEmpty()) {
-                                    val lowerBound: t? = t.s
                                     var lower: t? = null
                                     var higher: t? = null
                                     for (index in 0 until fonts.size) {
                                         val candidate = (fonts[index] as g1.A_2).b
-                                        if (lowerBound == null || candidate.q.compareTo(lowerBound.q) >= 0) {
+                                        if (candidate.q.compareTo(upperBound.q) >= 0) {
                                             if (candidate.q.compareTo(weightValue) < 0) {
                                                 if (lower == null || candidate.q.compareTo(lower.q) > 0) {
                                                     lower = candidate
@@ -494,10 +493,8 @@ class c_2(
                     if (pending == null) {
                         result = G_2(first, true)
                     } else {
-                        val asyncCache = adapter.a
-                        val asyncLoad = g1.c_2(pending, first, request, asyncCache, onAsyncLoad, loader)
-                        val scope = adapter.b
-                        B_2.v(scope, null, m(asyncLoad, null), 1)
+                        val asyncLoad = g1.c_2(pending, first, request, cache, onAsyncLoad, loader)
+                        B_2.v(adapter.b, null, m(asyncLoad, null), 1)
                         result = g1.F_2(asyncLoad)
                     }
                 }

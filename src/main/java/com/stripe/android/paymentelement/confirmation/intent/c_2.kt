@@ -323,7 +323,7 @@ class c_2(
                                 }
                             }
                             // With an empty font list best stays null, nothing matches, and the
-                            // request falls through to fallback at 449.
+                            // request falls through to the fallback.
                             val best = below ?: above
                             matched = ArrayList(fonts.size)
                             for (index in 0 until fonts.size) {
@@ -469,7 +469,7 @@ class c_2(
                             val key = g1.e_2(font)
                             synchronized(cache.t) {
                                 // A null load is recorded in s as an empty entry. The next lookup
-                                // hits it and goes straight to the fallback at 445 without calling
+                                // hits it and goes straight to the fallback without calling
                                 // loader again.
                                 if (loaded == null) {
                                     cache.s.m(key, d_2(null))

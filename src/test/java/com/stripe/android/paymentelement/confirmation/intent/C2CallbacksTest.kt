@@ -55,7 +55,7 @@ import org.robolectric.Shadows.shadowOf
 
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
-class C2JobsTest {
+class C2CallbacksTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Test

@@ -8,7 +8,7 @@ class S_2(
 ) : () -> Any? {
     // Tags 10 and 11 differ only in the kind of callback; both remove it from the host.
     override fun invoke(): Any? {
-        (primary as g.b_2).b(secondary)
+        (primary as g.b_2).remove(secondary)
         return Unit
     }
 }

@@ -8,7 +8,7 @@ class b_2 {
         callbacks.add(callback)
     }
 
-    fun b(callback: Any?) {
+    fun remove(callback: Any?) {
         callbacks.remove(callback)
     }
 }

@@ -36,7 +36,7 @@ class TypefaceHolder(@JvmField val q: Any?)
 class D_2(@JvmField val a: Any?, @JvmField val b: t, @JvmField val c: Int, @JvmField val d: Int)
 
 // A resolved typeface and whether it may be cached.
-class G_2(@JvmField val a: Any?, @JvmField val b: Boolean)
+class G_2(@JvmField val value: Any?, @JvmField val cacheable: Boolean)
 
 // The resolver: a font list family through the loader and cache, any other through the platform.
 class j_2(@JvmField val a: FontLoader, @JvmField val d: FontAdapter, @JvmField val e: PlatformResolver) {
@@ -72,20 +72,21 @@ data class e_2(@JvmField val font: A_2)
 // A cache entry; a null value records a failed load.
 class d_2(@JvmField val a: Any?)
 
-// An asynchronous load of fonts a, handing e the result; b is the typeface used until then.
+// An asynchronous load of fonts that hands onLoaded the result; initial is used until then.
 class c_2(
-    @JvmField val a: List<*>?,
-    @JvmField val b: Any?,
-    @JvmField val c: D_2,
-    @JvmField val d: FontCache,
-    @JvmField val e: (Any?) -> Any?,
-    @JvmField val f: FontLoader,
+    @JvmField val fonts: List<*>?,
+    @JvmField val initial: Any?,
+    @JvmField val request: D_2,
+    @JvmField val cache: FontCache,
+    @JvmField val onLoaded: (Any?) -> Any?,
+    @JvmField val loader: FontLoader,
 )
 
 // The result of a request that is still loading.
-class F_2(@JvmField val a: c_2)
+class F_2(@JvmField val load: c_2)
 
-// Hands the load's callback the first of its fonts that loads, else b.
-class m(@JvmField val a: c_2, @JvmField val b: Any?) : () -> Any? {
-    override fun invoke(): Any? = a.e(a.a?.firstNotNullOfOrNull { a.f.b(it as A_2) } ?: b)
+// Hands the load's callback the first of its fonts that loads, else fallback.
+class m(@JvmField val load: c_2, @JvmField val fallback: Any?) : () -> Any? {
+    override fun invoke(): Any? =
+        load.onLoaded(load.fonts?.firstNotNullOfOrNull { load.loader.b(it as A_2) } ?: fallback)
 }

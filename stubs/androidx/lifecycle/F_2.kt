@@ -4,7 +4,7 @@ package androidx.lifecycle
 class F_2 {
     @JvmField val observers: ArrayList<(Boolean) -> Unit> = ArrayList()
 
-    fun a(started: Boolean) {
+    fun setStarted(started: Boolean) {
         for (observer in ArrayList(observers)) observer(started)
     }
 }

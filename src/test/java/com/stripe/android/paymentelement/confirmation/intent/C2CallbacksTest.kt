@@ -143,12 +143,12 @@ class C2CallbacksTest {
         val viewModel = PollingViewModel()
         val owner = androidx.lifecycle.F_2()
         val dispose = c_2(8, viewModel, owner).invoke(d0.I_2()) as () -> Unit
-        owner.a(true)
+        owner.setStarted(true)
         assertTrue(viewModel.polling)
-        owner.a(false)
+        owner.setStarted(false)
         assertFalse(viewModel.polling)
         dispose()
-        owner.a(true)
+        owner.setStarted(true)
         assertFalse(viewModel.polling)
     }
 
@@ -293,7 +293,7 @@ class C2CallbacksTest {
         val resolver = g1.j_2(g1.FontLoader(), g1.FontAdapter(g1.FontCache(), l8.z_2 { it.run() }), g1.PlatformResolver(g1.z_2()))
         val family = g1.l_2(listOf(g1.A_2("/fonts/light.ttf", g1.t(200)), g1.A_2("/fonts/regular.ttf", g1.t(400))))
         val result = c_2(29, resolver, g1.D_2(family, g1.t(400), 0, 0)).invoke { _: Any? -> } as g1.G_2
-        assertTrue(result.b)
-        assertEquals("regular.ttf", shadowOf(result.a as Typeface).fontDescription.familyName)
+        assertTrue(result.cacheable)
+        assertEquals("regular.ttf", shadowOf(result.value as Typeface).fontDescription.familyName)
     }
 }

@@ -56,7 +56,7 @@ class C2FontRulesTest {
         val fonts = g1.l_2(listOf(A_2("400i", t(400), 1), A_2("400", t(400)), A_2("200", t(200)), A_2("500i", t(500), 1)))
         val resolver = resolver(RecordingLoader())
         fun loaded(weight: Int, style: Int) =
-            shadowOf(resolve(resolver, fonts, weight, style).a as Typeface).fontDescription.familyName
+            shadowOf(resolve(resolver, fonts, weight, style).value as Typeface).fontDescription.familyName
         assertEquals("400i", loaded(400, 1))
         assertEquals("400", loaded(400, 0))
         assertEquals("400i", loaded(300, 1))
@@ -67,21 +67,21 @@ class C2FontRulesTest {
         val fonts = g1.l_2(listOf(A_2("/fonts/400.ttf", t(400))))
         val loader = RecordingLoader()
         val cached = resolver(loader)
-        assertSame(resolve(cached, fonts, 400).a, resolve(cached, fonts, 400).a)
+        assertSame(resolve(cached, fonts, 400).value, resolve(cached, fonts, 400).value)
         assertEquals(1, loader.loaded.size)
 
         val nullLoader = RecordingLoader { null }
         val failed = resolver(nullLoader)
         val fallback = failed.f(D_2(fonts, t(400), 0, 0))
-        assertEquals(fallback, resolve(failed, fonts, 400).a)
-        assertEquals(fallback, resolve(failed, fonts, 400).a)
+        assertEquals(fallback, resolve(failed, fonts, 400).value)
+        assertEquals(fallback, resolve(failed, fonts, 400).value)
         assertEquals(1, nullLoader.loaded.size)
 
         val throwingLoader = RecordingLoader { throw IllegalStateException("bad font") }
         val throwing = resolver(throwingLoader)
-        val first = resolve(throwing, fonts, 400).a
+        val first = resolve(throwing, fonts, 400).value
         assertEquals(fallback, first)
-        assertSame(first, resolve(throwing, fonts, 400).a)
+        assertSame(first, resolve(throwing, fonts, 400).value)
         assertEquals(1, throwingLoader.loaded.size)
     }
 
@@ -89,7 +89,7 @@ class C2FontRulesTest {
     fun boldAndItalicSynthesizedOnlyWhereAllowed() {
         val fonts = g1.l_2(listOf(A_2("/fonts/500.ttf", t(500))))
         fun style(weight: Int, style: Int, synthesis: Int) =
-            (resolve(resolver(RecordingLoader()), fonts, weight, style, synthesis).a as Typeface).style
+            (resolve(resolver(RecordingLoader()), fonts, weight, style, synthesis).value as Typeface).style
         assertEquals(Typeface.BOLD, style(700, 0, 1))
         assertEquals(Typeface.NORMAL, style(700, 0, 2))
         assertEquals(Typeface.ITALIC, style(500, 1, 2))
@@ -101,11 +101,11 @@ class C2FontRulesTest {
     fun platformFamiliesAndUnknownFamilies() {
         val resolver = resolver(RecordingLoader())
         val platform = g1.z_2()
-        assertEquals(platform.h(t(700), 1), resolve(resolver, null, 700, 1).a)
-        assertEquals(platform.h(t(300), 0), resolve(resolver, g1.f_2(), 300).a)
-        assertEquals("serif", shadowOf(resolve(resolver, g1.v_2("serif"), 400).a as Typeface).fontDescription.familyName)
+        assertEquals(platform.h(t(700), 1), resolve(resolver, null, 700, 1).value)
+        assertEquals(platform.h(t(300), 0), resolve(resolver, g1.f_2(), 300).value)
+        assertEquals("serif", shadowOf(resolve(resolver, g1.v_2("serif"), 400).value as Typeface).fontDescription.familyName)
         val loaded = Typeface.create("custom", Typeface.NORMAL)
-        assertSame(loaded, resolve(resolver, g1.w_2(g1.TypefaceHolder(loaded)), 400).a)
+        assertSame(loaded, resolve(resolver, g1.w_2(g1.TypefaceHolder(loaded)), 400).value)
         assertThrows(IllegalStateException::class.java) { resolve(resolver, "sans", 400) }
     }
 }

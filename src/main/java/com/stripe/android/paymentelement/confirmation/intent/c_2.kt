@@ -87,8 +87,8 @@ class c_2(
     @JvmField val secondary: Any?,
 ) : (Any?) -> Any? {
     /**
-     * The casts to (Any?) -> Any? in branches 12, 13 and the else branch are unchecked, because
-     * function types are erased at runtime.
+     * The casts to (Any?) -> Any? in branches 12, 13 and the else branch, and to Ref.ObjectRef<Any?>
+     * in branch 9, are unchecked, because type arguments are erased at runtime.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {

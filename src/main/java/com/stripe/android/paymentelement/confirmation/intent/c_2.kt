@@ -404,7 +404,7 @@ class c_2(
                                     var higher: t? = null
                                     for (index in 0 until fonts.size) {
                                         val candidate = (fonts[index] as g1.A_2).b
-                                        if (candidate.q.compareTo(upperBound.q) >= 0) {
+                                        if (candidate.q.compareTo(t.s.q) >= 0) {
                                             if (candidate.q.compareTo(weightValue) < 0) {
                                                 if (lower == null || candidate.q.compareTo(lower.q) > 0) {
                                                     lower = candidate
